@@ -15,18 +15,18 @@ import org.bukkit.inventory.ItemStack;
 public class events implements Listener {
 
     @EventHandler
-    public static void onExplode2(EntityExplodeEvent explood){
+    public static void onExplode(EntityExplodeEvent event){
         if(uselesstnt.utoggler) {
             // Cancelling stops all block damage; when protection is off the explosion runs
             // unchanged.
-            explood.setCancelled(true);
-            explood.getLocation().getBlock().getDrops().clear();
+            event.setCancelled(true);
+            event.getLocation().getBlock().getDrops().clear();
             // Drops 4 sand and 5 gunpowder at the blast point whatever entity exploded.
-            explood.getEntity().getWorld().dropItem(explood.getLocation(), new ItemStack(Material.SAND, 4));
+            event.getEntity().getWorld().dropItem(event.getLocation(), new ItemStack(Material.SAND, 4));
 
-            explood.getEntity().getWorld().dropItem(explood.getLocation(), new ItemStack(Material.GUNPOWDER, 5));
-            explood.getEntity().getWorld().spawnParticle(Particle.CLOUD, explood.getLocation(), 10);
-            explood.getEntity().getWorld().playSound(explood.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1F, 1.4F);
+            event.getEntity().getWorld().dropItem(event.getLocation(), new ItemStack(Material.GUNPOWDER, 5));
+            event.getEntity().getWorld().spawnParticle(Particle.CLOUD, event.getLocation(), 10);
+            event.getEntity().getWorld().playSound(event.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1F, 1.4F);
         }
     }
 }
