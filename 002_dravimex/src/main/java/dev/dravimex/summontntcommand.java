@@ -63,7 +63,7 @@ public class summontntcommand implements CommandExecutor {
                     }
                 }
                 if(args[0].equalsIgnoreCase("reload")){
-                    boolean reloader = true;
+                    boolean reloaded = true;
                     player.sendMessage("§c§lUselessTNT §8§l| §6Reloading..");
                     player.playSound(player, Sound.ENTITY_EXPERIENCE_ORB_PICKUP,0.8F,1);
                     try{
@@ -78,18 +78,18 @@ public class summontntcommand implements CommandExecutor {
                         main.saveDefaultConfig();
                         player.sendMessage("§c§lUselessTNT §8§l| §cAn unknown error has occured. §7Try doing §c/uselesstnt reload §7again.");
                         player.playSound(player, Sound.BLOCK_NOTE_BLOCK_BASS,0.8F,0.6F);
-                        reloader = false;
+                        reloaded = false;
                     }catch (InvalidConfigurationException e){
                         e.printStackTrace();
                         player.sendMessage("§c§lUselessTNT §8§l| §cIt seems you've configured values incorrectly in the config.yml file, therefor the plugin cannot load correctly.");
                         player.playSound(player, Sound.BLOCK_NOTE_BLOCK_BASS,0.8F,0.6F);
-                        reloader = false;
+                        reloaded = false;
                     }
-                    if(reloader){
+                    if(reloaded){
                         player.sendMessage("§c§lUselessTNT §8§l| §aReloaded Successfully.");
                         player.playSound(player, Sound.ENTITY_PLAYER_LEVELUP,0.8F,1);
                     }
-                    reloader = false;
+                    reloaded = false;
                 }
             }
         }
